@@ -1,0 +1,25 @@
+// Minecraft stand-in: the client, with its player and screen.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final KeyboardHandler f_91068_ = new KeyboardHandler();
+	public net.minecraft.world.entity.player.Player f_91074_;
+	public AbstractContainerScreen<?> f_91080_;
+	// This client's player on the server: the stand-in's connection.
+	public net.minecraft.server.level.ServerPlayer server;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	public void m_91152_(AbstractContainerScreen<?> screen) {
+		if (f_91080_ != null)
+			f_91080_.m_7379_();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
+	}
+}

@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+
+public interface TickEvent extends net.minecraftforge.eventbus.api.Event {
+	class ClientTickEvent implements TickEvent {}
+}
