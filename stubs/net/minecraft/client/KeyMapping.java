@@ -1,23 +1,9 @@
-// Minecraft stand-in: each press is a click.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
 	public final int key;
-	private int clickCount;
-
-	public KeyMapping(String name, int key, String category) {
-		this.key = key;
-	}
-
-	public void m_7249_(boolean isDown) {
-		if (isDown)
-			clickCount++;
-	}
-
-	public boolean m_90859_() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
-	}
+	public KeyMapping(String name, int key, String category) { this.key = key; }
+	public void m_7249_(boolean isDown) {}
+	public boolean m_90859_() { return false; }
 }

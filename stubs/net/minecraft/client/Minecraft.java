@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client, with its player and screen.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -10,16 +10,13 @@ public class Minecraft {
 	public AbstractContainerScreen<?> f_91080_;
 	// This client's player on the server: the stand-in's connection.
 	public net.minecraft.server.level.ServerPlayer server;
-
-	public static Minecraft m_91087_() {
-		return INSTANCE;
-	}
-
+	public static Minecraft m_91087_() { return INSTANCE; }
 	public void m_91152_(AbstractContainerScreen<?> screen) {
 		if (f_91080_ != null)
 			f_91080_.m_7379_();
-		f_91080_ = screen;
-		if (screen != null)
-			screen.m_6575_(this, 427, 240);
+		if ((f_91080_ = screen) != null) {
+			screen.f_96541_ = this;
+			screen.m_7856_();
+		}
 	}
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.player.Player;
 
 public interface MenuProvider {
 	net.minecraft.network.chat.Component m_5446_();
-
 	net.minecraft.world.inventory.AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

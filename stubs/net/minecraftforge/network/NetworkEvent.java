@@ -3,9 +3,7 @@ package net.minecraftforge.network;
 
 public interface NetworkEvent {
 	record Context(net.minecraft.server.level.ServerPlayer getSender) {
-		public void enqueueWork(Runnable work) {
-			work.run();
-		}
+		public void enqueueWork(Runnable work) { work.run(); }
 
 		public void setPacketHandled(boolean handled) {}
 	}

@@ -1,12 +1,8 @@
 // Forge stand-in: the one client is every target.
 package net.minecraftforge.network;
 
-public class PacketDistributor<T> {
-	public static final PacketDistributor<net.minecraft.server.level.ServerPlayer> PLAYER = new PacketDistributor<>();
-
-	public PacketTarget with(java.util.function.Supplier<T> input) {
-		return new PacketTarget();
-	}
-
+public enum PacketDistributor {
+	PLAYER;
+	public PacketTarget with(java.util.function.Supplier<net.minecraft.server.level.ServerPlayer> player) { return new PacketTarget(); }
 	public static class PacketTarget {}
 }

@@ -2,7 +2,5 @@
 package net.minecraft.server.level;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public ServerPlayer() {
-		super(false);
-	}
+	public ServerPlayer() { super(false); }
 }

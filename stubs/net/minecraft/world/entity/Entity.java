@@ -1,41 +1,21 @@
-// Minecraft stand-in, with Forge's capabilities from AttachCapabilitiesEvent.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilitySerializable;
-import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	public final net.minecraft.world.level.Level f_19853_;
-	private final java.util.Collection<ICapabilitySerializable<?>> capabilities;
-	private boolean validCaps = true;
-
+	private final AttachCapabilitiesEvent<Entity> capabilities = new AttachCapabilitiesEvent<>(this);
 	public Entity(boolean clientSide) {
 		f_19853_ = new net.minecraft.world.level.Level(clientSide);
-		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
-		capabilities = event.getCapabilities().values();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(capabilities);
 	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) {
-		for (ICapabilitySerializable<?> provider : capabilities) {
-			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (validCaps && found.isPresent())
-				return found;
-		}
-		return LazyOptional.empty();
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		for (var provider : capabilities.getCapabilities().values())
+			if (provider.getCapability(cap, side).value() != null)
+				return provider.getCapability(cap, side);
+		return net.minecraftforge.common.util.LazyOptional.empty();
 	}
-
-	public void invalidateCaps() {
-		validCaps = false;
-	}
-
-	public void revive() {
-		validCaps = true;
-	}
-
-	public net.minecraft.core.BlockPos m_20183_() {
-		return new net.minecraft.core.BlockPos(0, 64, 0);
-	}
+	public void revive() {}
+	public net.minecraft.core.BlockPos m_20183_() { return new net.minecraft.core.BlockPos(0, 64, 0); }
 }

@@ -1,17 +1,10 @@
-// Minecraft stand-in.
+// Minecraft stand-in: a player's max health, attack damage and luck, with their base values.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class LivingEntity extends Entity {
-	private final java.util.Map<Attributes, AttributeInstance> attributes = new java.util.EnumMap<>(Attributes.class);
-
-	public LivingEntity(boolean clientSide) {
-		super(clientSide);
-	}
-
-	public AttributeInstance m_21051_(Attributes attribute) {
-		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
-	}
+	private final AttributeInstance[] attributes = { new AttributeInstance(20), new AttributeInstance(1), new AttributeInstance(0) };
+	public LivingEntity(boolean clientSide) { super(clientSide); }
+	public AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attributes attribute) { return attributes[attribute.ordinal()]; }
 }

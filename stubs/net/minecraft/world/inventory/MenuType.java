@@ -1,6 +1,6 @@
-// Minecraft stand-in: a menu type is its factory, as Forge's IForgeMenuType makes it.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
-public interface MenuType<T> {
+public interface MenuType<T extends AbstractContainerMenu> {
 	T create(int windowId, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.FriendlyByteBuf extraData);
 }

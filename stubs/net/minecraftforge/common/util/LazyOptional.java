@@ -1,32 +1,13 @@
 // Forge stand-in.
 package net.minecraftforge.common.util;
 
-import java.util.function.Supplier;
-
-public record LazyOptional<T>(Supplier<T> supplier) {
-	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-		return new LazyOptional<>(supplier);
-	}
-
-	public static <T> LazyOptional<T> empty() {
-		return new LazyOptional<>(null);
-	}
-
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
-	public T orElse(T other) {
-		return isPresent() ? supplier.get() : other;
-	}
-
+public record LazyOptional<T>(T value) {
+	public static <T> LazyOptional<T> of(java.util.function.Supplier<T> supplier) { return new LazyOptional<>(supplier.get()); }
+	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
+	public T orElse(T other) { return value != null ? value : other; }
 	public void ifPresent(java.util.function.Consumer<? super T> consumer) {
-		if (isPresent())
-			consumer.accept(supplier.get());
+		if (value != null)
+			consumer.accept(value);
 	}
-
-	@SuppressWarnings("unchecked")
-	public <X> LazyOptional<X> cast() {
-		return (LazyOptional<X>) this;
-	}
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

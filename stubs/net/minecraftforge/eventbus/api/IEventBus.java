@@ -1,27 +1,22 @@
-// Forge stand-in: calls the @SubscribeEvent methods of what is registered, by the event's type.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
 
 public class IEventBus {
-	private final java.util.Map<Method, Object> listeners = new java.util.LinkedHashMap<>();
-
-	// A class registers its static methods, an object its instance methods.
+	private final java.util.List<Method> listeners = new java.util.ArrayList<>();
 	public void register(Object target) {
-		boolean isClass = target instanceof Class;
-		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && java.lang.reflect.Modifier.isStatic(method.getModifiers()) == isClass)
-				listeners.put(method, target);
+		for (Method method : ((Class<?>) target).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class))
+				listeners.add(method);
 	}
-
 	public void post(Event event) {
-		listeners.forEach((method, target) -> {
+		for (Method method : listeners)
 			if (method.getParameterTypes()[0].isInstance(event))
 				try {
-					method.invoke(target, event);
+					method.invoke(null, event);
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
-		});
 	}
 }

@@ -3,15 +3,8 @@ package net.minecraft.client.gui.components;
 
 public class Button {
 	private final OnPress onPress;
-
-	public Button(int x, int y, int width, int height, net.minecraft.network.chat.Component message, OnPress onPress) {
-		this.onPress = onPress;
-	}
-
-	public void m_5691_() {
-		onPress.m_93750_(this);
-	}
-
+	public Button(int x, int y, int width, int height, net.minecraft.network.chat.Component message, OnPress onPress) { this.onPress = onPress; }
+	public void m_5691_() { onPress.m_93750_(this); }
 	public interface OnPress {
 		void m_93750_(Button button);
 	}

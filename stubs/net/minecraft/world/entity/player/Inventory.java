@@ -3,8 +3,5 @@ package net.minecraft.world.entity.player;
 
 public class Inventory {
 	public final Player f_35978_;
-
-	public Inventory(Player player) {
-		f_35978_ = player;
-	}
+	public Inventory(Player player) { f_35978_ = player; }
 }

@@ -2,7 +2,5 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent implements net.minecraftforge.eventbus.api.Event {
-	public void enqueueWork(Runnable work) {
-		work.run();
-	}
+	public void enqueueWork(Runnable work) { work.run(); }
 }

@@ -1,13 +1,9 @@
 package mc.watermelonfrogy.levelone.network;
 
-import java.util.function.Supplier;
-
 import mc.watermelonfrogy.levelone.LevelOneMod;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -21,49 +17,28 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
+@Mod.EventBusSubscriber
 public class LevelOneModVariables {
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
-	@Mod.EventBusSubscriber
-	public static class EventBusVariableEvents {
-		@SubscribeEvent
-		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
-			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("level_one:player_variables"), new PlayerVariables());
-		}
+	@SubscribeEvent
+	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+		if (event.getObject() instanceof Player)
+			event.addCapability(new ResourceLocation("level_one:player_variables"), new PlayerVariables());
+	}
 
-		// The client's player is new after each of these, so it is sent the values again.
-		@SubscribeEvent
-		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
-			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
-		}
-
-		@SubscribeEvent
-		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
-			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
-		}
-
-		@SubscribeEvent
-		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
-			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
-		}
-
-		@SubscribeEvent
-		public static void clonePlayer(PlayerEvent.Clone event) {
-			// The original's capabilities are invalidated on death, so they are revived to be read.
-			event.getOriginal().revive();
-			CompoundTag original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).serializeNBT();
-			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.deserializeNBT(original));
-		}
+	@SubscribeEvent
+	public static void clonePlayer(PlayerEvent.Clone event) {
+		// The original's capabilities are invalidated on death, so they are revived to be read.
+		event.getOriginal().revive();
+		event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.deserializeNBT(event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).serializeNBT()));
 	}
 
 	/**
-	 * Starting prices, and a new player's max health, attack damage and luck; each player's own
-	 * are attached to it and saved with it.
+	 * Starting prices, and a new player's max health, attack damage and luck.
 	 */
 	public static class PlayerVariables implements ICapabilitySerializable<CompoundTag> {
 		public double HealthPrice = 5.0;
@@ -80,7 +55,7 @@ public class LevelOneModVariables {
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				LevelOneMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(serializeNBT()));
+				LevelOneMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), serializeNBT());
 		}
 
 		@Override
@@ -103,29 +78,6 @@ public class LevelOneModVariables {
 			Health = nbt.m_128459_("Health");
 			Strength = nbt.m_128459_("Strength");
 			Luck = nbt.m_128459_("Luck");
-		}
-	}
-
-	public static class PlayerVariablesSyncMessage {
-		private final CompoundTag data;
-
-		public PlayerVariablesSyncMessage(CompoundTag data) {
-			this.data = data;
-		}
-
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this(buffer.m_130260_());
-		}
-
-		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.m_130079_(message.data);
-		}
-
-		// Handled on the client, by its own player.
-		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.deserializeNBT(message.data)));
-			context.setPacketHandled(true);
 		}
 	}
 }

@@ -2,8 +2,6 @@ package mc.watermelonfrogy.levelone.network;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.function.Supplier;
-
 import mc.watermelonfrogy.levelone.world.inventory.BuyGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -14,33 +12,13 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
-public class OpenBuyGUIMessage {
-	private final int type, pressedms;
-
-	public OpenBuyGUIMessage(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
-	}
-
-	public OpenBuyGUIMessage(FriendlyByteBuf buffer) {
-		this(buffer.readInt(), buffer.readInt());
-	}
-
-	public static void buffer(OpenBuyGUIMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type).writeInt(message.pressedms);
-	}
-
-	public static void handler(OpenBuyGUIMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
-	}
-
+public record OpenBuyGUIMessage(int type, int pressedms) {
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0 && entity instanceof ServerPlayer _ent) {
+			// The client's player may be new since its values were last sent.
+			_ent.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(_ent));
 			BlockPos _bpos = _ent.m_20183_();
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
