@@ -1,4 +1,4 @@
-// Minecraft stand-in: its values are queued as they are, not as bytes.
+// Minecraft stand-in: queues values, not bytes.
 package net.minecraft.network;
 
 import net.minecraft.core.BlockPos;

@@ -2,5 +2,5 @@
 package net.minecraftforge.event;
 
 public interface TickEvent extends net.minecraftforge.eventbus.api.Event {
-	class ClientTickEvent implements TickEvent {}
+	interface ClientTickEvent extends TickEvent {}
 }

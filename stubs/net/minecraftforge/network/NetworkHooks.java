@@ -1,4 +1,4 @@
-// Forge stand-in: opens the menu on the server, then on the client with its screen.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;

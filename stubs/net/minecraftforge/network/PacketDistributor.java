@@ -1,4 +1,4 @@
-// Forge stand-in: the one client is every target.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 public enum PacketDistributor {

@@ -3,11 +3,11 @@ package net.minecraftforge.registries;
 
 import java.util.Map;
 
-public record DeferredRegister<T>(Map<String, T> registry, String modid, java.util.List<Runnable> entries) {
-	public static <B> DeferredRegister<B> create(Map<String, B> registry, String modid) { return new DeferredRegister<>(registry, modid, new java.util.ArrayList<>()); }
+public record DeferredRegister<T>(java.util.List<Runnable> entries) {
+	public static <B> DeferredRegister<B> create(Map<String, B> registry, String modid) { return new DeferredRegister<>(new java.util.ArrayList<>()); }
 	public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>();
-		entries.add(() -> registry.put(modid + ":" + name, object.value = supplier.get()));
+		entries.add(() -> object.value = supplier.get());
 		return object;
 	}
 	public void register(net.minecraftforge.eventbus.api.IEventBus bus) { entries.forEach(Runnable::run); }

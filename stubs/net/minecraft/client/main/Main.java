@@ -1,4 +1,4 @@
-// Minecraft stand-in for the game: loads the mod as Forge does, then plays a player's actions.
+// Minecraft stand-in for the game: loads the mod, then plays a player's actions.
 package net.minecraft.client.main;
 
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
@@ -37,11 +37,10 @@ public class Main {
 		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 	}
 
-	// The first argument is the player's levels; each after it is an action: K, esc, a button's number or respawn.
+	// Levels, then actions: K, esc, a button's number or respawn.
 	public static void play(String... args) {
 		spawn().f_36078_ = minecraft.f_91074_.f_36078_ = Integer.parseInt(args[0]);
 		EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(minecraft.server));
-		SimpleChannel.deliver();
 		for (String action : java.util.List.of(args).subList(1, args.length)) {
 			ServerPlayer player = minecraft.server;
 			if (action.equals("respawn")) {

@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
@@ -10,12 +12,12 @@ public class Entity {
 		f_19853_ = new net.minecraft.world.level.Level(clientSide);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(capabilities);
 	}
-	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+	public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
 		for (var provider : capabilities.getCapabilities().values())
 			if (provider.getCapability(cap, side).value() != null)
 				return provider.getCapability(cap, side);
-		return net.minecraftforge.common.util.LazyOptional.empty();
+		return LazyOptional.empty();
 	}
 	public void revive() {}
-	public net.minecraft.core.BlockPos m_20183_() { return new net.minecraft.core.BlockPos(0, 64, 0); }
+	public BlockPos m_20183_() { return new BlockPos(0, 64, 0); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player's max health, attack damage and luck, with their base values.
+// Minecraft stand-in, with a player's base values.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;

@@ -29,12 +29,11 @@ public class LevelOneMod {
 				handler((message, player) -> BuyGUIButtonMessage.handleButtonAction(player, message.buttonID(), message.x(), message.y(), message.z())));
 		PACKET_HANDLER.registerMessage(1, OpenBuyGUIMessage.class, (message, buffer) -> buffer.writeInt(message.type()).writeInt(message.pressedms()), buffer -> new OpenBuyGUIMessage(buffer.readInt(), buffer.readInt()),
 				handler((message, player) -> OpenBuyGUIMessage.pressAction(player, message.type(), message.pressedms())));
-		// The player's values, sent to its client, which reads them into its own player.
 		PACKET_HANDLER.registerMessage(2, CompoundTag.class, (message, buffer) -> buffer.m_130079_(message), buffer -> buffer.m_130260_(),
 				handler((message, player) -> Minecraft.m_91087_().f_91074_.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.deserializeNBT(message))));
 	}
 
-	// Runs a message's work on the receiving side's main thread, with the player who sent it.
+	// Runs a message's work on the main thread, with the player who sent it.
 	private static <M> BiConsumer<M, Supplier<NetworkEvent.Context>> handler(BiConsumer<M, ServerPlayer> work) {
 		return (message, contextSupplier) -> {
 			NetworkEvent.Context context = contextSupplier.get();

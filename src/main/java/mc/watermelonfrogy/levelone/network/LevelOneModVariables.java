@@ -32,14 +32,12 @@ public class LevelOneModVariables {
 
 	@SubscribeEvent
 	public static void clonePlayer(PlayerEvent.Clone event) {
-		// The original's capabilities are invalidated on death, so they are revived to be read.
+		// Forge invalidates the original's capabilities on death.
 		event.getOriginal().revive();
 		event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.deserializeNBT(event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).serializeNBT()));
 	}
 
-	/**
-	 * Starting prices, and a new player's max health, attack damage and luck.
-	 */
+	// Starting prices, and a new player's max health, attack damage and luck.
 	public static class PlayerVariables implements ICapabilitySerializable<CompoundTag> {
 		public double HealthPrice = 5.0;
 		public double StrengthPrice = 10.0;

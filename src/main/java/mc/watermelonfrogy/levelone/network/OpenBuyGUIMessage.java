@@ -4,7 +4,6 @@ import io.netty.buffer.Unpooled;
 
 import mc.watermelonfrogy.levelone.world.inventory.BuyGUIMenu;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,9 +16,8 @@ import net.minecraftforge.network.NetworkHooks;
 public record OpenBuyGUIMessage(int type, int pressedms) {
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0 && entity instanceof ServerPlayer _ent) {
-			// The client's player may be new since its values were last sent.
 			_ent.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(_ent));
-			BlockPos _bpos = _ent.m_20183_();
+			var _bpos = _ent.m_20183_();
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {

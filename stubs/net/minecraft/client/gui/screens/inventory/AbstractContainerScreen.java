@@ -1,4 +1,4 @@
-// Minecraft stand-in, with Screen's part.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
