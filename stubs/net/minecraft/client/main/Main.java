@@ -37,13 +37,13 @@ public class Main {
 		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 	}
 
-	// Levels, then actions: K, esc, a button's number or respawn.
 	public static void play(String... args) {
 		spawn().f_36078_ = minecraft.f_91074_.f_36078_ = Integer.parseInt(args[0]);
 		EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(minecraft.server));
 		for (String action : java.util.List.of(args).subList(1, args.length)) {
 			ServerPlayer player = minecraft.server;
 			if (action.equals("respawn")) {
+				player.invalidateCaps();
 				EVENT_BUS.post(new PlayerEvent.Clone(spawn(), player));
 				EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player = minecraft.server));
 			} else if (action.equals("esc"))

@@ -8,16 +8,18 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	public final net.minecraft.world.level.Level f_19853_;
 	private final AttachCapabilitiesEvent<Entity> capabilities = new AttachCapabilitiesEvent<>(this);
+	private boolean capsValid = true;
 	public Entity(boolean clientSide) {
 		f_19853_ = new net.minecraft.world.level.Level(clientSide);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(capabilities);
 	}
 	public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
 		for (var provider : capabilities.getCapabilities().values())
-			if (provider.getCapability(cap, side).value() != null)
+			if (capsValid && provider.getCapability(cap, side).value() != null)
 				return provider.getCapability(cap, side);
 		return LazyOptional.empty();
 	}
-	public void revive() {}
+	public void invalidateCaps() { capsValid = false; }
+	public void revive() { capsValid = true; }
 	public BlockPos m_20183_() { return new BlockPos(0, 64, 0); }
 }

@@ -19,7 +19,7 @@ public class SimpleChannel {
 	public void sendToServer(Object message) { messages.get(message.getClass()).accept(message, new NetworkEvent.Context(net.minecraft.client.Minecraft.m_91087_().server)); }
 	public void send(net.minecraftforge.network.PacketDistributor.PacketTarget target, Object message) { messages.get(message.getClass()).accept(message, new NetworkEvent.Context(null)); }
 
-	// Delivers the messages sent, and those that their handlers send; returns how many.
+	// Delivers what was sent, and what its handlers send; returns how many.
 	public static int deliver() {
 		int delivered = 0;
 		for (; !NETWORK.isEmpty(); delivered++)
