@@ -1,10 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Map;
-
 public record DeferredRegister<T>(java.util.List<Runnable> entries) {
-	public static <B> DeferredRegister<B> create(Map<String, B> registry, String modid) { return new DeferredRegister<>(new java.util.ArrayList<>()); }
+	public static <B> DeferredRegister<B> create(java.util.Map<String, B> registry, String modid) { return new DeferredRegister<>(new java.util.ArrayList<>()); }
 	public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>();
 		entries.add(() -> object.value = supplier.get());
