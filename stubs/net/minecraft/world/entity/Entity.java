@@ -14,9 +14,11 @@ public class Entity {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(capabilities);
 	}
 	public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
-		for (var provider : capabilities.getCapabilities().values())
-			if (capsValid && provider.getCapability(cap, side).value() != null)
-				return provider.getCapability(cap, side);
+		for (var provider : capabilities.getCapabilities().values()) {
+			var found = provider.getCapability(cap, side);
+			if (capsValid && found.value() != null)
+				return found;
+		}
 		return LazyOptional.empty();
 	}
 	public void invalidateCaps() { capsValid = false; }
