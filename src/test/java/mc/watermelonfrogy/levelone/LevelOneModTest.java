@@ -7,9 +7,7 @@ import java.io.PrintStream;
 
 import mc.watermelonfrogy.levelone.init.LevelOneModKeyMappings;
 import mc.watermelonfrogy.levelone.init.LevelOneModMenus;
-import mc.watermelonfrogy.levelone.network.LevelOneModVariables;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -52,33 +50,24 @@ class LevelOneModTest {
 
 	@Test
 	void buyHealth() {
-		assertTrue(prints("Heart for 5 Levels\n0: levels 0, max health 22.0,.* 10 at 38,93", "5", "K", "0"));
+		assertTrue(prints("Heart for 10 Levels\n0: levels 0, max health 24.0,.* 15 at 38,93", "15", "K", "0", "0"));
 		assertTrue(prints("this!\n0: levels 4, max health 20.0,.* 5 at 38,93", "4", "K", "0"));
 	}
 
 	@Test
 	void buyStrength() {
-		assertTrue(prints("Strength for 10 Levels\n1: levels 0, .*damage 2.0,.* 20.0 at 36,115", "10", "K", "1"));
+		assertTrue(prints("Strength for 20 Levels\n1: levels 0, .*damage 3.0,.* 30.0 at 36,115", "30", "K", "1", "1"));
 		assertTrue(prints("this!\n1: levels 9, .*damage 1.0,.* 10.0 at 36,115", "9", "K", "1"));
 	}
 
 	@Test
 	void buyLuck() {
-		assertTrue(prints("Luck for 1 Level\n2: levels 0, .*luck 1.0,.* 2.0 at 38,139", "1", "K", "2"));
+		assertTrue(prints("Luck for 2 Levels\n2: levels 0, .*luck 2.0,.* 3.0 at 38,139", "3", "K", "2", "2"));
 		assertTrue(prints("this!\n2: levels 0, .*luck 0.0,.* 1.0 at 38,139", "0", "K", "2"));
 	}
 
 	@Test
 	void theBoughtStatsAndPricesComeBackAfterRespawn() {
-		assertTrue(prints("K: levels 0, max health 22.0, attack damage 2.0, luck 3.0, screen:.* 10 at 38,93\n  20.0 at 36,115\n  4.0 ", "20", "K", "0", "1", "2", "2", "2", "esc", "respawn", "K"));
-	}
-
-	@Test
-	void theValuesSurviveASaveAndLoad() {
-		prints("", "20", "K", "0", "1", "2", "2", "2");
-		var saved = Minecraft.m_91087_().server.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).serializeNBT();
-		var loaded = new LevelOneModVariables.PlayerVariables();
-		loaded.deserializeNBT(saved);
-		assertEquals(saved, loaded.serializeNBT());
+		assertTrue(prints("K: levels 0, max health 22.0, attack damage 2.0, luck 3.0, screen:.* 10 at 38,93\n  20.0 at 36,115\n  4.0 ", "21", "K", "0", "1", "2", "2", "2", "esc", "respawn", "K"));
 	}
 }

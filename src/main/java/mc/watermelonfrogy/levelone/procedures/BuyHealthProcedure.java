@@ -18,6 +18,7 @@ public class BuyHealthProcedure {
 			return;
 		// A non-player entity counts as 0 levels, so it can only buy when the price is 0 or less.
 		if ((entity instanceof Player _player ? _player.f_36078_ : 0) >= (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).HealthPrice) {
+			int _price = (int) (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).HealthPrice;
 			{
 				// Price is raised before the stat is applied; e.g. a price of 5 becomes 10 for the
 				// next purchase.
@@ -34,15 +35,13 @@ public class BuyHealthProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Levels removed are a fixed 5 and do not follow the current price once the price has
-			// grown.
 			if (entity instanceof Player _player)
-				_player.m_6749_(-5);
+				_player.m_6749_(-_price);
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).Health);
 			// Chat messages are sent only from the server side so the player does not see them
 			// twice.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Purchased 1 Heart for 5 Levels"), false);
+				_player.m_5661_(Component.m_237113_("Purchased 1 Heart for " + _price + " Levels"), false);
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("You do not have enough Levels for this!"), false);

@@ -17,6 +17,7 @@ public class BuyLuckProcedure {
 			return;
 		// A non-player entity counts as 0 levels here.
 		if ((entity instanceof Player _player ? _player.f_36078_ : 0) >= (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).LuckPrice) {
+			int _price = (int) (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).LuckPrice;
 			{
 				// E.g. a price of 1 becomes 2 for the next purchase.
 				double _setval = (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).LuckPrice + 1.0;
@@ -32,13 +33,12 @@ public class BuyLuckProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// A fixed 1 level is removed whatever the current price is.
 			if (entity instanceof Player _player)
-				_player.m_6749_(-1);
+				_player.m_6749_(-_price);
 			((LivingEntity) entity).m_21051_(Attributes.f_22286_).m_22100_((entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).Luck);
 			// Message only on the server so it appears once.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Purchased 1 Luck for 1 Level"), false);
+				_player.m_5661_(Component.m_237113_("Purchased 1 Luck for " + _price + (_price == 1 ? " Level" : " Levels")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("You do not have enough Levels for this!"), false);

@@ -17,6 +17,7 @@ public class BuyStrengthProcedure {
 			return;
 		// A non-player entity counts as 0 levels here.
 		if ((entity instanceof Player _player ? _player.f_36078_ : 0) >= (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).StrengthPrice) {
+			int _price = (int) (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).StrengthPrice;
 			{
 				// E.g. a price of 10 becomes 20 for the next purchase.
 				double _setval = (entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).StrengthPrice + 10.0;
@@ -32,13 +33,12 @@ public class BuyStrengthProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// A fixed 10 levels is removed whatever the current price is.
 			if (entity instanceof Player _player)
-				_player.m_6749_(-10);
+				_player.m_6749_(-_price);
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_((entity.getCapability(LevelOneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelOneModVariables.PlayerVariables())).Strength);
 			// Message only on the server so it appears once.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Purchased 1 Strength for 10 Levels"), false);
+				_player.m_5661_(Component.m_237113_("Purchased 1 Strength for " + _price + " Levels"), false);
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("You do not have enough Levels for this!"), false);
