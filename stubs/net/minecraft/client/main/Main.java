@@ -47,7 +47,7 @@ public class Main {
 				EVENT_BUS.post(new PlayerEvent.Clone(spawn(), player));
 				EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player = minecraft.server));
 			} else if (action.equals("esc"))
-				minecraft.f_91080_.m_7933_(256, 0, 0);
+				minecraft.f_91080_.m_7933_(org.lwjgl.glfw.GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			else if (minecraft.f_91080_ != null)
 				minecraft.f_91080_.renderables.get(Integer.parseInt(action)).m_5691_();
 			else

@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import mc.watermelonfrogy.levelone.LevelOneMod;
 import mc.watermelonfrogy.levelone.network.BuyGUIButtonMessage;
 import mc.watermelonfrogy.levelone.network.LevelOneModVariables;
@@ -54,7 +56,7 @@ public class BuyGUIScreen extends AbstractContainerScreen<BuyGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Reset tint to opaque white and turn on blending only for the background texture;
 		// blending is turned off again after the blit so later drawing is not affected.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -66,14 +68,14 @@ public class BuyGUIScreen extends AbstractContainerScreen<BuyGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is Escape; it closes the container through the player so the server side is
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape closes the container through the player so the server side is
 		// closed too, rather than only dropping the screen.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
